@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SmallFireballEntity, not the game.
+package net.minecraft;
+
+public class class_1677 extends class_1297 {
+	public class_1677(class_1937 world, class_1309 owner, class_243 velocity) {
+		super(world);
+		this.velocity = velocity;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Blocks, not the game.
+package net.minecraft;
+
+public class class_2246 {
+	public static final class_2248 field_10124 = new class_2248(), field_10036 = new class_2248(), field_22089 = new class_2248(),
+		field_10164 = new class_2248(), field_10340 = new class_2248();
+}

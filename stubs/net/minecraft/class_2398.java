@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleTypes, not the game.
+package net.minecraft;
+
+public class class_2398 {
+	public static final class_2394 field_11240 = new class_2394(), field_22246 = new class_2394(), field_23190 = new class_2394(),
+		field_17430 = new class_2394(), field_23114 = new class_2394(), field_11237 = new class_2394();
+}
