@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult, not the game.
+// Stand-in for Minecraft's HitResult.
 package net.minecraft;
 
 public class class_239 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity, not the game.
+// Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
 
 import java.util.Set;

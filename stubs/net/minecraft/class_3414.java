@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent, not the game.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft;
 
 public class class_3414 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GlobalPos, not the game.
+// Stand-in for Minecraft's GlobalPos.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

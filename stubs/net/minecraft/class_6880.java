@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryEntry, not the game.
+// Stand-in for Minecraft's RegistryEntry.
 package net.minecraft;
 
 public record class_6880<T>(T comp_349) {}

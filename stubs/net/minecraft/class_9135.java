@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketCodecs, not the game.
+// Stand-in for Minecraft's PacketCodecs.
 package net.minecraft;
 
 public class class_9135 {
