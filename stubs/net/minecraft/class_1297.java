@@ -9,10 +9,8 @@ public class class_1297 {
 	public double x, y, z;
 	public class_243 velocity = new class_243(0, 0, 0);
 	public float yaw, pitch;
-	public boolean sneaking;
-	public boolean field_5976;
+	public boolean sneaking, field_5976, field_64356;
 	public double field_6017;
-	public boolean field_64356;
 
 	public class_1297(class_1937 world) { this.world = world; }
 

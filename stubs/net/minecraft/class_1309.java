@@ -13,7 +13,7 @@ public class class_1309 extends class_1297 {
 	public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, new class_1799(null)); }
 	public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
 
-	// A fall of more than 3 blocks takes a point of health for each further block.
+	// A point of health for each block fallen past 3.
 	public boolean method_5747(double fallDistance, float damageMultiplier, class_1282 source) {
 		int damage = (int) Math.ceil((fallDistance - 3) * damageMultiplier);
 		if (damage <= 0) {

@@ -11,7 +11,7 @@ public class class_1792 {
 	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
 	public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
 
-	// Walks from the eyes along the look vector to the first block within 4.5; lava only counts when fluids do.
+	// The first block within 4.5 along the look; lava counts only with fluids.
 	protected static class_3965 method_7872(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
 		class_243 look = player.method_5720();
 		for (double distance = 0; distance <= 4.5; distance += 0.01) {

@@ -28,10 +28,7 @@ public class class_1937 {
 	public void method_8501(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
 	public void method_8649(class_1297 entity) { entities.add(entity); }
 
-	public void method_8437(class_1297 source, double x, double y, double z, float power, class_7867 type) {
-		explosions.add(new Explosion(source, x, y, z, power, type));
-	}
-
+	public void method_8437(class_1297 source, double x, double y, double z, float power, class_7867 type) { explosions.add(new Explosion(source, x, y, z, power, type)); }
 	public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {}
 	public void method_43128(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
 }
