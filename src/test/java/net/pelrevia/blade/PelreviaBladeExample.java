@@ -16,7 +16,7 @@ public class PelreviaBladeExample {
 		class_3218 overworld = new class_3218(class_2960.method_60655("minecraft", "overworld"));
 		class_3222 player = new class_3222(overworld);
 		for (String name : new String[] {"ignis_crucible", "cinder_step_sandals", "hearth_bound_brand", "heat_level", "ember_mark"}) {
-			show("J1", name, class_7923.field_41178.get(id(name)) != null || class_7923.field_49658.get(id(name)) != null);
+			show("J1", id(name), class_7923.field_41178.get(id(name)) != null || class_7923.field_49658.get(id(name)) != null);
 		}
 		new MinecraftServer(); // loading it weaves ExampleMixin's empty hook
 
