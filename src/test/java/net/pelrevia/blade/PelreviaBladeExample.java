@@ -16,7 +16,7 @@ public class PelreviaBladeExample {
 		class_3218 overworld = new class_3218(class_2960.method_60655("minecraft", "overworld"));
 		class_3222 player = new class_3222(overworld);
 		for (String name : new String[] {"ignis_crucible", "cinder_step_sandals", "hearth_bound_brand", "heat_level", "ember_mark"}) {
-			show("J1", id(name), class_7923.field_41178.get(id(name)) != null || class_7923.field_49658.get(id(name)) != null);
+			show(id(name), class_7923.field_41178.get(id(name)) != null || class_7923.field_49658.get(id(name)) != null);
 		}
 		new MinecraftServer(); // loading it weaves ExampleMixin's empty hook
 
@@ -24,33 +24,33 @@ public class PelreviaBladeExample {
 		class_2338 ahead = new class_2338(0, 1, 2);
 		overworld.method_8501(ahead, class_2246.field_10164.method_9564());
 		class_1799 crucible = hold(player, IGNIS_CRUCIBLE);
-		show("J2 absorb lava", use(overworld, player), "heat", crucible.method_58694(HEAT_LEVEL), "air", overworld.method_8320(ahead).method_27852(class_2246.field_10124));
+		show("absorb lava", use(overworld, player), "heat", crucible.method_58694(HEAT_LEVEL), "air", overworld.method_8320(ahead).method_27852(class_2246.field_10124));
 		player.sneaking = true;
-		show("J3 fireball", use(overworld, player), "heat", crucible.method_58694(HEAT_LEVEL), "entities", overworld.entities, "cooldowns", player.method_7357().cooldowns.values());
-		show("J3 again with no heat", use(overworld, player));
+		show("fireball", use(overworld, player), "heat", crucible.method_58694(HEAT_LEVEL), "entities", overworld.entities, "cooldowns", player.method_7357().cooldowns.values());
+		show("fireball with no heat", use(overworld, player));
 		player.sneaking = false;
 
 		hold(player, CINDER_STEP_SANDALS);
-		show("J4 dash", use(overworld, player), "velocity", player.velocity.field_1352, player.velocity.field_1351, player.velocity.field_1350, "dash", PelreviaBlade.DASHING_PLAYERS.values());
+		show("dash", use(overworld, player), "velocity", player.velocity.field_1352, player.velocity.field_1351, player.velocity.field_1350, "dash", PelreviaBlade.DASHING_PLAYERS.values());
 		player.field_5976 = true;
 		ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(overworld);
-		show("J5 impact", overworld.explosions, "dash", PelreviaBlade.DASHING_PLAYERS.values());
+		show("dash impact", overworld.explosions, "dash", PelreviaBlade.DASHING_PLAYERS.values());
 		player.equipment.put(class_1304.field_6166, player.equipment.remove(class_1304.field_6173));
-		show("J6 fall of 10 with sandals worn", player.method_5747(10, 1, new class_1282()), "health", player.health);
+		show("fall of 10 with sandals worn", player.method_5747(10, 1, new class_1282()), "health", player.health);
 		player.equipment.clear();
-		show("J6 fall of 10 without", player.method_5747(10, 1, new class_1282()), "health", player.health);
+		show("fall of 10 without", player.method_5747(10, 1, new class_1282()), "health", player.health);
 
 		class_1799 brand = hold(player, HEARTH_BOUND_BRAND);
-		show("J8 recall with no mark", use(overworld, player));
+		show("recall with no mark", use(overworld, player));
 		player.sneaking = true;
-		show("J7 mark", HEARTH_BOUND_BRAND.method_7884(new class_1838(overworld, player, new class_2338(5, 63, 5), brand)), brand.method_58694(EMBER_MARK));
+		show("mark", HEARTH_BOUND_BRAND.method_7884(new class_1838(overworld, player, new class_2338(5, 63, 5), brand)), brand.method_58694(EMBER_MARK));
 		player.sneaking = false;
-		show("J8 recall from the nether", HEARTH_BOUND_BRAND.method_7836(new class_3218(class_2960.method_60655("minecraft", "the_nether")), player, class_1268.field_5808));
-		show("J8 recall", use(overworld, player), "position", player.x, player.y, player.z, "cooldown", player.method_7357().cooldowns.get(HEARTH_BOUND_BRAND));
+		show("recall from the nether", HEARTH_BOUND_BRAND.method_7836(new class_3218(class_2960.method_60655("minecraft", "the_nether")), player, class_1268.field_5808));
+		show("recall", use(overworld, player), "position", player.x, player.y, player.z, "cooldown", player.method_7357().cooldowns.get(HEARTH_BOUND_BRAND));
 
 		player.field_6017 = 3;
 		overworld.explosions.clear();
-		show("J9 strike", AttackEntityCallback.EVENT.invoker().interact(player, overworld, class_1268.field_5808, new class_1297(overworld), new class_3966()), overworld.explosions);
+		show("falling strike", AttackEntityCallback.EVENT.invoker().interact(player, overworld, class_1268.field_5808, new class_1297(overworld), new class_3966()), overworld.explosions);
 	}
 
 	static class_2960 id(String path) {
