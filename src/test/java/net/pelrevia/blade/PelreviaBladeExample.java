@@ -10,7 +10,7 @@ import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// Plays the game's part in each job once, after the loader agent has started the mod.
+// Plays the game's part in each feature once, after the loader agent has started the mod.
 public class PelreviaBladeExample {
 	public static void main(String[] args) {
 		class_3218 overworld = new class_3218(class_2960.method_60655("minecraft", "overworld"));
