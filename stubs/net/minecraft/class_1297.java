@@ -5,14 +5,13 @@ import java.util.UUID;
 
 public class class_1297 {
 	private final UUID uuid = UUID.randomUUID();
-	public class_1937 world;
 	public double x, y, z;
 	public class_243 velocity = new class_243(0, 0, 0);
 	public float yaw, pitch;
 	public boolean sneaking, field_5976, field_64356;
 	public double field_6017;
 
-	public class_1297(class_1937 world) { this.world = world; }
+	public class_1297(class_1937 world) {}
 
 	public double method_23317() { return x; }
 	public double method_23318() { return y; }

@@ -10,7 +10,6 @@ public class class_3222 extends class_1657 {
 	}
 
 	public boolean method_48105(class_3218 world, double x, double y, double z, Set<?> flags, float yaw, float pitch, boolean resetCamera) {
-		this.world = world;
 		method_5814(x, y, z);
 		this.yaw = yaw;
 		this.pitch = pitch;
